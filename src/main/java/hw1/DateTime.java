@@ -15,6 +15,7 @@ public final class DateTime {
      */
     public DateTime() {
         this.calendar = new GregorianCalendar();
+        this.calendar.set(Calendar.MILLISECOND, 0);
     }
 
     /**

@@ -30,7 +30,7 @@ public class DateTimeTest {
     }
 
     /**
-     * A date-time made with no arguments is the current one.
+     * A date-time made with no arguments is the current one, to the second: it equals one made from its fields.
      */
     @Test
     public void makesCurrentDateTime() {
@@ -40,6 +40,10 @@ public class DateTimeTest {
                 before.getHour(), before.getMinute(), before.getSecond());
         long elapsed = now.subtract(start).getAbsoluteLength();
         assertTrue("elapsed " + elapsed, elapsed >= 0 && elapsed <= 2);
+        DateTime same = new DateTime(now.getYear(), now.getMonth(), now.getDay(),
+                now.getHour(), now.getMinute(), now.getSecond());
+        assertEquals(same, now);
+        assertEquals(1, same.add(new Time(0, 0, 0, 1)).subtract(now).getAbsoluteLength());
     }
 
     /**
