@@ -104,7 +104,7 @@ public final class DateTime {
      * @throws NullPointerException if {@code operand} is {@code null}
      */
     public DateTime add(Time operand) {
-        long date = calendar.getTimeInMillis() + 1000 * operand.getAbsoluteLength();
+        long date = calendar.getTimeInMillis() + 1000 * operand.getSignedLength();
         GregorianCalendar newCalendar = new GregorianCalendar();
         newCalendar.setTimeInMillis(date);
         return new DateTime(newCalendar);

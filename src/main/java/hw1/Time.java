@@ -68,7 +68,7 @@ public final class Time {
      * Returns the signed length of a {@code Time} object (in seconds).
      * @return the signed length of a {@code Time} object (in seconds)
      */
-    /*package*/long getAbsoluteLength() { return this.seconds; }
+    /*package*/long getSignedLength() { return this.seconds; }
 
     /**
      * Returns a non-{@code null} {@code Time} object that holds the result of the sum of two periods of time

@@ -38,12 +38,12 @@ public class DateTimeTest {
         DateTime now = new DateTime();
         DateTime start = new DateTime(before.getYear(), before.getMonthValue(), before.getDayOfMonth(),
                 before.getHour(), before.getMinute(), before.getSecond());
-        long elapsed = now.subtract(start).getAbsoluteLength();
+        long elapsed = now.subtract(start).getSignedLength();
         assertTrue("elapsed " + elapsed, elapsed >= 0 && elapsed <= 2);
         DateTime same = new DateTime(now.getYear(), now.getMonth(), now.getDay(),
                 now.getHour(), now.getMinute(), now.getSecond());
         assertEquals(same, now);
-        assertEquals(1, same.add(new Time(0, 0, 0, 1)).subtract(now).getAbsoluteLength());
+        assertEquals(1, same.add(new Time(0, 0, 0, 1)).subtract(now).getSignedLength());
     }
 
     /**
