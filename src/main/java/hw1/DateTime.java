@@ -166,7 +166,7 @@ public final class DateTime {
      */
     @Override
     public String toString() {
-        String era = this.getYear() < 0 ? " " + "BCE" : "";
+        String era = this.getYear() < 0 ? " BCE" : "";
         int year = Math.abs(this.getYear());
         return String.format("%02d/%02d/%04d%s, %02d:%02d:%02d", this.getMonth(), this.getDay(), year, era,
                 this.getHour(), this.getMinute(), this.getSecond());

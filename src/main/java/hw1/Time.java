@@ -51,7 +51,7 @@ public final class Time {
      */
     public int getMinutes() {
         long modSeconds = this.seconds % (60 * 60);
-        return (int) (modSeconds / (60));
+        return (int) (modSeconds / 60);
     }
 
     /**
@@ -60,8 +60,7 @@ public final class Time {
      * @return seconds
      */
     public int getSeconds() {
-        long modSeconds = this.seconds % 60;
-        return (int) modSeconds;
+        return (int) (this.seconds % 60);
     }
 
     /**
@@ -144,7 +143,7 @@ public final class Time {
         }
         else
         {
-            representation = String.format("-(%d %s, %02d:%02d:%02d)", Math.abs(this.getDays()), daysString, Math.abs(this.getHours()), Math.abs(this.getMinutes()), Math.abs(this.getSeconds()));
+            representation = String.format("-(%d %s, %02d:%02d:%02d)", absDays, daysString, Math.abs(this.getHours()), Math.abs(this.getMinutes()), Math.abs(this.getSeconds()));
         }
         return representation;
     }
